@@ -1,0 +1,40 @@
+package me.galvator.Shop;
+
+import me.galvator.utils.CoinsAPI;
+
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Sells one fishing rod for 5 coins from the Extras menu.
+ */
+public class Extra3 implements Listener {
+	@EventHandler
+	public void ITEM1a(InventoryClickEvent e) {
+		Player p = (Player) e.getWhoClicked();
+		// The display name must equal the one ExtrasInv sets on the rod, colour codes included.
+		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")
+				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lAngel §7➼ §e5 Coins")) {
+			if (CoinsAPI.reichtfür(p, 5)) {
+				if (CoinsAPI.getCoins(p) >= 5) {
+					CoinsAPI.removeCoins(p, 5);
+					p.sendMessage("§c§l" + "- 5 Coins");
+					ItemStack item = new ItemStack(Material.FISHING_ROD);
+					ItemMeta meta = item.getItemMeta();
+					item.setItemMeta(meta);
+					p.getInventory().addItem(item);
+				}
+			} else {
+				// Shown instead of the purchase when the balance is under 5.
+				p.sendMessage("§3SkyPvP §8|  §cDu hast nicht genug  §o§6COINS");
+				p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5, 4);
+			}
+		}
+	}
+}

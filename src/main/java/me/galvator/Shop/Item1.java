@@ -1,0 +1,41 @@
+package me.galvator.Shop;
+
+import me.galvator.utils.CoinsAPI;
+
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Sells a plain diamond sword for 10 coins from the Waffen menu.
+ */
+public class Item1 implements Listener {
+	@EventHandler
+	public void ITEM1a(InventoryClickEvent e) {
+		Player p = (Player) e.getWhoClicked();
+		// Item2 and Item3 sell the same material, so only the price in the display name tells
+		// these handlers apart.
+		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")
+				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e10 Coins")) {
+			if (CoinsAPI.reichtfür(p, 10)) {
+				if (CoinsAPI.getCoins(p) >= 10) {
+					CoinsAPI.removeCoins(p, 10);
+					p.sendMessage("§c§l" + "- 10 Coins");
+					ItemStack item = new ItemStack(Material.DIAMOND_SWORD);
+					ItemMeta meta = item.getItemMeta();
+					item.setItemMeta(meta);
+					p.getInventory().addItem(item);
+				}
+			} else {
+				// Shown instead of the purchase when the balance is under 10.
+				p.sendMessage("§3SkyPvP §8|  §cDu hast nicht genug  §o§6COINS");
+				p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5, 4);
+			}
+		}
+	}
+}
