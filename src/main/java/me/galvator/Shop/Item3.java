@@ -28,7 +28,7 @@ public class Item3 implements Listener {
 					// Each addEnchant passes true so the enchantments apply regardless of level
 					// restrictions.
 					meta.addEnchant(Enchantment.DAMAGE_ALL, 3, true);
-					meta.addEnchant(Enchantment.KNOCKBACK, 1, true);
+					meta.addEnchant(Enchantment.KNOCKBACK, 2, true);
 					meta.addEnchant(Enchantment.FIRE_ASPECT, 1, true);
 					item.setItemMeta(meta);
 					p.getInventory().addItem(item);

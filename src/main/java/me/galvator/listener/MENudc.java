@@ -12,6 +12,7 @@ import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntitySpawnEvent;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.Inventory;
 
@@ -53,6 +54,22 @@ public class MENudc implements Listener {
 		
 		p.openInventory(inv);
 		p.playSound(p.getLocation(), Sound.CHEST_OPEN, 1.0F, 2.0F);
+	}
+
+	/**
+	 * The signs: "Schliesen" closes the shop menu, "Zurück" in Waffen, Rüstung or Extras opens the
+	 * shop menu again.
+	 */
+	@EventHandler
+	public void onSchild(InventoryClickEvent e) {
+		Player p = (Player) e.getWhoClicked();
+		String title = e.getInventory().getName();
+		if(title.equals("§f§lAuswahl §7» §c§lMenü") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lSchliesen")) {
+			p.closeInventory();
+		} else if((title.equals("§f§lAuswahl §7» §c§lWaffen") || title.equals("§f§lAuswahl §7» §7§lRüstung") || title.equals("§f§lAuswahl §7» §c§lExtras"))
+				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lZurück")) {
+			MENÜINV(p);
+		}
 	}
 	
 	@EventHandler
