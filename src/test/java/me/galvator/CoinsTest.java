@@ -21,6 +21,14 @@ public class CoinsTest extends ServerTest {
 	}
 
 	@Test
+	public void whoIsShownTheAdminUsageMayAddSetAndRemove() {
+		run("join Carl CoinSystem.Admin", "Carl /coins add Carl 30", "Carl /coins remove Carl 10");
+		assertEquals(20, coins("Carl"));
+		run("Carl /coins set Carl 5");
+		assertEquals(5, coins("Carl"));
+	}
+
+	@Test
 	public void withoutTheAdminPermissionNoBalanceChanges() {
 		String out = run("join Alex op", "join Bob", "Alex /coins set Bob 10", "Bob /coins add Bob 5", "Bob /coins set Bob 50", "Bob /coins remove Alex 5");
 		assertPrinted(out, "Bob message: Unkown command. Type '/help' for help.");

@@ -43,9 +43,10 @@ public class KitTest extends ServerTest {
 	@Test
 	public void theStarterKitIsFreeAndReplacesTheInventory() {
 		kits("Alex", 0, "");
-		String out = run("Alex click 9", "Alex click 9");
+		String out = run("Alex click 9", "Alex click 9", "Alex click 27");
 		assertPrinted(out, "Alex message: §3SkyPvP §8|  §7Du hast das §3§lStarter-Kit §7erhalten§7.", "Alex inventory cleared",
-				"Alex armour: helmet LEATHER_HELMET x1", "Alex armour: boots LEATHER_BOOTS x1", "Alex click 9: cancelled");
+				"Alex armour: helmet LEATHER_HELMET x1", "Alex armour: boots LEATHER_BOOTS x1", "Alex click 9: cancelled",
+				"Alex click 27: cancelled");
 		assertEquals(3, count("Alex", Material.ARROW));
 		assertEquals(1, count("Alex", Material.WOOD_SWORD));
 	}

@@ -2,7 +2,11 @@ package me.galvator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class ShopTest extends ServerTest {
@@ -58,6 +62,28 @@ public class ShopTest extends ServerTest {
 	}
 
 	@Test
+	public void clicksOnEmptySlotsAndUnnamedItemsAreIgnored() {
+		String id = shop(100);
+		Bukkit.getPlayer("Alex").getInventory().setItem(0, new ItemStack(Material.ARROW));
+		String out = run("Alex click 27", "Alex click 40", "Alex click 10", "Alex click 27", "Alex click 40");
+		out += run("Alex rightclick " + id, "Alex click 12", "Alex click 27", "Alex click 40");
+		out += run("Alex rightclick " + id, "Alex click 14", "Alex click 27", "Alex click 40");
+		assertFalse(out, out.contains("SEVERE"));
+		assertEquals(100, coins("Alex"));
+	}
+
+	@Test
+	public void aPurchaseThatDoesNotFitIsDroppedWhereThePlayerStands() {
+		shop(50);
+		for (int slot = 0; slot < 36; slot++) {
+			Bukkit.getPlayer("Alex").getInventory().setItem(slot, new ItemStack(Material.WOOD_SWORD));
+		}
+		String out = run("Alex click 10", "Alex click 11");
+		assertPrinted(out, "Alex message: §c§l- 50 Coins");
+		assertTrue(out, out.contains(" dropped at world 0.5 64.0 0.5 yaw 0.0 pitch 0.0: DIAMOND_SWORD x1 {DAMAGE_ALL=3, KNOCKBACK=2, FIRE_ASPECT=1}"));
+	}
+
+	@Test
 	public void zurueckLeadsBackToTheShopMenuAndSchliesenClosesIt() {
 		shop(0);
 		assertPrinted(run("Alex click 14", "Alex click 17"), MENU);
@@ -66,7 +92,7 @@ public class ShopTest extends ServerTest {
 
 	@Test
 	public void onlyClicksInMenusOf27SlotsAreCancelled() {
-		String out = run("join Bob", "Bob click 3", "Bob enderchest", "Bob click 3");
+		String out = run("join Bob", "Bob click 3", "Bob enderchest", "Bob click 3", "Bob chest", "Bob click 3");
 		assertPrinted(out, "Bob click 3: let through");
 		assertFalse(out.contains("cancelled"));
 		shop(0);

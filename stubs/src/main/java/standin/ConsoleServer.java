@@ -173,6 +173,9 @@ public final class ConsoleServer {
             case "enderchest":
                 player.openInventory(player.getEnderChest());
                 break;
+            case "chest":
+                player.openInventory(Bukkit.createInventory(null, 27, "container.chest"));
+                break;
             case "kill":
                 Player victim = player(words[2]);
                 victim.setKiller(player);

@@ -20,6 +20,10 @@ public class setVilligerKits implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§c Du musst ein Spieler sein, um den Command auszuführen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("setkit")) {
 			if (!p.hasPermission("SkyPvP.kit.Admin")) {
@@ -44,7 +48,7 @@ public class setVilligerKits implements CommandExecutor {
 			v1.setCanPickupItems(false);
 			v1.setTarget(null);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -20,7 +20,7 @@ public class Extra1 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		// Title and display name must match ExtrasInv exactly, colour codes included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lEnderPerle §7➼ §e5 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lEnderPerle §7➼ §e5 Coins")) {
 			if (CoinsAPI.reichtfür(p, 5)) {
 				if (CoinsAPI.getCoins(p) >= 5) {
 					CoinsAPI.removeCoins(p, 5);
@@ -28,7 +28,9 @@ public class Extra1 implements Listener {
 					ItemStack item = new ItemStack(Material.ENDER_PEARL);
 					ItemMeta meta = item.getItemMeta();
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Players short of 5 coins get this message and sound instead.

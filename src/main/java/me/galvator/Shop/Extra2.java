@@ -21,7 +21,7 @@ public class Extra2 implements Listener {
 		// The display name must equal the one ExtrasInv sets on the snowball, colour codes
 		// included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lSchneeBall §7➼ §e5 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lSchneeBall §7➼ §e5 Coins")) {
 			if (CoinsAPI.reichtfür(p, 5)) {
 				if (CoinsAPI.getCoins(p) >= 5) {
 					CoinsAPI.removeCoins(p, 5);
@@ -29,7 +29,9 @@ public class Extra2 implements Listener {
 					ItemStack item = new ItemStack(Material.SNOW_BALL);
 					ItemMeta meta = item.getItemMeta();
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 5.

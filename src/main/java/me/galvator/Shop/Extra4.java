@@ -21,7 +21,7 @@ public class Extra4 implements Listener {
 		// The price in the display name must match the 10 coins charged below and the name
 		// ExtrasInv sets.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lGoldApfel §7➼ §e10 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lGoldApfel §7➼ §e10 Coins")) {
 			if (CoinsAPI.reichtfür(p, 10)) {
 				if (CoinsAPI.getCoins(p) >= 10) {
 					CoinsAPI.removeCoins(p, 10);
@@ -29,7 +29,9 @@ public class Extra4 implements Listener {
 					ItemStack item = new ItemStack(Material.GOLDEN_APPLE);
 					ItemMeta meta = item.getItemMeta();
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 10.

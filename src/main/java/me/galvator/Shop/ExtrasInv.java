@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Opens the Extras shop and cancels clicks in 27-slot menus so their items cannot be taken.
+ * Opens the Extras shop and cancels clicks in the 27-slot menus so their items cannot be taken.
  */
 public class ExtrasInv implements Listener {
 	static int i = 1;
@@ -22,7 +22,7 @@ public class ExtrasInv implements Listener {
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§9§lExtras")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§9§lExtras")) {
 			Player p = (Player) e.getWhoClicked();
 			Menü(p);
 		}
@@ -71,13 +71,13 @@ public class ExtrasInv implements Listener {
 		if (e.getInventory() == p.getInventory()) {
 
 			e.setCancelled(false);
-		} else if (e.getInventory().getSize() == 3 * 9) {
+		} else if (e.getInventory().getSize() == 3 * 9 && e.getInventory().getName().startsWith("§f§lAuswahl §7» ")) {
 
 			e.setCancelled(true);
 		} else {
 			e.setCancelled(false);
 		}
-		// Ender chests are also 27 slots, so this check runs last to lift the cancel for them.
+		// Ender chests are also 27 slots; this check runs last, so they are never locked.
 		if (e.getInventory().getType() == InventoryType.ENDER_CHEST) {
 			e.setCancelled(false);
 		}

@@ -21,7 +21,7 @@ public class Item1 implements Listener {
 		// Item2 and Item3 sell the same material, so only the price in the display name tells
 		// these handlers apart.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e10 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e10 Coins")) {
 			if (CoinsAPI.reichtfür(p, 10)) {
 				if (CoinsAPI.getCoins(p) >= 10) {
 					CoinsAPI.removeCoins(p, 10);
@@ -29,7 +29,9 @@ public class Item1 implements Listener {
 					ItemStack item = new ItemStack(Material.DIAMOND_SWORD);
 					ItemMeta meta = item.getItemMeta();
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 10.

@@ -22,7 +22,7 @@ public class Item2 implements Listener {
 		// The display name differs from Item1 and Item3 only in the price, which alone selects
 		// this handler.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e20 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e20 Coins")) {
 			if (CoinsAPI.reichtfür(p, 20)) {
 				if (CoinsAPI.getCoins(p) >= 20) {
 					CoinsAPI.removeCoins(p, 20);
@@ -32,7 +32,9 @@ public class Item2 implements Listener {
 					// Passing true lets the enchantment ignore level restrictions.
 					meta.addEnchant(Enchantment.KNOCKBACK, 2, true);
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 20.

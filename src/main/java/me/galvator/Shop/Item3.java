@@ -18,7 +18,7 @@ public class Item3 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		// Only the price in the display name separates this handler from Item1 and Item2.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e50 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenschwert §7➼ §e50 Coins")) {
 			if (CoinsAPI.reichtfür(p, 50)) {
 				if (CoinsAPI.getCoins(p) >= 50) {
 					CoinsAPI.removeCoins(p, 50);
@@ -31,7 +31,9 @@ public class Item3 implements Listener {
 					meta.addEnchant(Enchantment.KNOCKBACK, 2, true);
 					meta.addEnchant(Enchantment.FIRE_ASPECT, 1, true);
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 50.

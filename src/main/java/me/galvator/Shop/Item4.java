@@ -20,7 +20,7 @@ public class Item4 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 		// The display name must match the bow in the Waffen menu exactly, colour codes included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e5 Coins")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e5 Coins")) {
 			if (CoinsAPI.reichtfür(p, 5)) {
 				if (CoinsAPI.getCoins(p) >= 5) {
 					CoinsAPI.removeCoins(p, 5);
@@ -28,7 +28,9 @@ public class Item4 implements Listener {
 					ItemStack item = new ItemStack(Material.BOW);
 					ItemMeta meta = item.getItemMeta();
 					item.setItemMeta(meta);
-					p.getInventory().addItem(item);
+					for (ItemStack rest : p.getInventory().addItem(item).values()) {
+						p.getWorld().dropItem(p.getLocation(), rest);
+					}
 				}
 			} else {
 				// Shown instead of the purchase when the balance is under 5.

@@ -21,7 +21,7 @@ public class Item5 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // Title and display name are matched exactly, colour codes and price text included, so
         // renaming either menu entry stops the sale.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e20 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e20 Coins")) {
             if (CoinsAPI.reichtfür(p, 20)) {
                 if (CoinsAPI.getCoins(p) >= 20) {
                     CoinsAPI.removeCoins(p, 20);
@@ -31,7 +31,9 @@ public class Item5 implements Listener {
                     // The true flag lets the level go above the enchantment's usual maximum.
                     meta.addEnchant(Enchantment.ARROW_KNOCKBACK, 2, true);
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

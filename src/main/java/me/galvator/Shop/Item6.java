@@ -18,7 +18,7 @@ public class Item6 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // The price 50 appears in the display name and in every coin call below, and all of them
         // must change together.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e50 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e50 Coins")) {
             if (CoinsAPI.reichtfür(p, 50)) {
                 // If reichtfür passes but the balance is under 50, nothing is taken, given or
                 // said.
@@ -31,7 +31,9 @@ public class Item6 implements Listener {
                     meta.addEnchant(Enchantment.ARROW_FIRE, 1, true);
                     meta.addEnchant(Enchantment.ARROW_DAMAGE, 3, true);
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

@@ -18,7 +18,7 @@ public class Item7 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lPfeil §7➼ §e2 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lPfeil §7➼ §e2 Coins")) {
             if (CoinsAPI.reichtfür(p, 2)) {
                 if (CoinsAPI.getCoins(p) >= 2) {
                     CoinsAPI.removeCoins(p, 2);
@@ -27,7 +27,9 @@ public class Item7 implements Listener {
                     // The meta is written back unchanged, so the arrow carries no enchantments.
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

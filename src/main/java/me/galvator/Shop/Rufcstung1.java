@@ -20,7 +20,7 @@ public class Rufcstung1 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // This title differs from the weapons menu title, so these armour handlers never react to
         // weapon entries.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenHelm §7➼ §e45 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenHelm §7➼ §e45 Coins")) {
             if (CoinsAPI.reichtfür(p, 45)) {
                 if (CoinsAPI.getCoins(p) >= 45) {
                     // Coins are removed before the helmet is added to the inventory.
@@ -29,7 +29,9 @@ public class Rufcstung1 implements Listener {
                     final ItemStack item = new ItemStack(Material.DIAMOND_HELMET);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

@@ -20,7 +20,7 @@ public class Rufcstung2 implements Listener {
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         // The display name must match exactly, including its spelling and colour codes.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenBrustPlate §7➼ §e60 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenBrustPlate §7➼ §e60 Coins")) {
             if (CoinsAPI.reichtfür(p, 60)) {
                 if (CoinsAPI.getCoins(p) >= 60) {
                     CoinsAPI.removeCoins(p, 60);
@@ -30,7 +30,9 @@ public class Rufcstung2 implements Listener {
                     // The true flag lets the level exceed the enchantment's usual maximum.
                     meta.addEnchant(Enchantment.THORNS, 2, true);
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

@@ -20,7 +20,7 @@ public class Rufcstung3 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // This shares its price with the Item6 bow, but the different menu title keeps the two
         // handlers apart.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenHose §7➼ §e50 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenHose §7➼ §e50 Coins")) {
             if (CoinsAPI.reichtfür(p, 50)) {
                 // When this check fails after reichtfür has passed, the click is ignored without
                 // any message.
@@ -30,7 +30,9 @@ public class Rufcstung3 implements Listener {
                     final ItemStack item = new ItemStack(Material.DIAMOND_LEGGINGS);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

@@ -21,7 +21,7 @@ public class Rufcstung4 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // Unlike the other diamond pieces, this name starts with §5 rather than §b, and the menu
         // item must use the same prefix.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenSchuhe §7➼ §e30 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenSchuhe §7➼ §e30 Coins")) {
             if (CoinsAPI.reichtfür(p, 30)) {
                 if (CoinsAPI.getCoins(p) >= 30) {
                     CoinsAPI.removeCoins(p, 30);
@@ -31,7 +31,9 @@ public class Rufcstung4 implements Listener {
                     // The true flag lets the level pass the enchantment's usual maximum.
                     meta.addEnchant(Enchantment.PROTECTION_FALL, 3, true);
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

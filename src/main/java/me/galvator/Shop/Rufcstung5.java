@@ -20,7 +20,7 @@ public class Rufcstung5 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // "Eisenhelm" has a lower-case h, and equals is case-sensitive, so the menu name must use
         // that exact casing.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenhelm §7➼ §e15 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenhelm §7➼ §e15 Coins")) {
             if (CoinsAPI.reichtfür(p, 15)) {
                 if (CoinsAPI.getCoins(p) >= 15) {
                     // The same 15 must stay in the name, in both checks and in this call.
@@ -29,7 +29,9 @@ public class Rufcstung5 implements Listener {
                     final ItemStack item = new ItemStack(Material.IRON_HELMET);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

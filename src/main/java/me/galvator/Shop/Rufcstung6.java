@@ -20,7 +20,7 @@ public class Rufcstung6 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // This shares its 20-coin price with the Item5 bow, and only the title and name tell them
         // apart.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenBrustPlate §7➼ §e20 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenBrustPlate §7➼ §e20 Coins")) {
             if (CoinsAPI.reichtfür(p, 20)) {
                 if (CoinsAPI.getCoins(p) >= 20) {
                     CoinsAPI.removeCoins(p, 20);
@@ -28,7 +28,9 @@ public class Rufcstung6 implements Listener {
                     final ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

@@ -20,7 +20,7 @@ public class Rufcstung7 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // This costs the same as the iron boots, so the names must stay distinct or one click
         // would fire both handlers.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenLeggings §7➼ §e10 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenLeggings §7➼ §e10 Coins")) {
             if (CoinsAPI.reichtfür(p, 10)) {
                 if (CoinsAPI.getCoins(p) >= 10) {
                     CoinsAPI.removeCoins(p, 10);
@@ -29,7 +29,9 @@ public class Rufcstung7 implements Listener {
                     // Reading the meta and writing it back unchanged leaves the item unenchanted.
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

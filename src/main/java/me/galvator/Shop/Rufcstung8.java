@@ -20,7 +20,7 @@ public class Rufcstung8 implements Listener {
         final Player p = (Player)e.getWhoClicked();
         // This handler runs for each inventory click, and only this condition limits it to this
         // one entry.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenSchuhe §7➼ §e10 Coins")) {
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenSchuhe §7➼ §e10 Coins")) {
             if (CoinsAPI.reichtfür(p, 10)) {
                 if (CoinsAPI.getCoins(p) >= 10) {
                     // Coins are taken first, and the boots are added afterwards.
@@ -29,7 +29,9 @@ public class Rufcstung8 implements Listener {
                     final ItemStack item = new ItemStack(Material.IRON_BOOTS);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
-                    p.getInventory().addItem(item);
+                    for (final ItemStack rest : p.getInventory().addItem(item).values()) {
+                        p.getWorld().dropItem(p.getLocation(), rest);
+                    }
                 }
             }
             else {

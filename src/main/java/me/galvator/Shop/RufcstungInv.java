@@ -15,8 +15,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Listener that opens the armour shop from the main menu and cancels clicks in 27-slot
- * inventories.
+ * Listener that opens the armour shop from the main menu and cancels clicks in the 27-slot
+ * menus.
  */
 public class RufcstungInv implements Listener{
 
@@ -32,7 +32,7 @@ public void onKlick(InventoryClickEvent e){
 	// The menu is recognised only by its exact title, colour codes included, so both strings must
 	// stay identical.
 	if(e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")){
-		if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§7§lRüstung")){
+		if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§7§lRüstung")){
 			Player p = (Player) e.getWhoClicked();
 			Menü(p);
 			}
@@ -104,15 +104,14 @@ public void onKlick2(InventoryClickEvent e){
 	Player p = (Player) e.getWhoClicked();
 	if (e.getInventory() == p.getInventory()) {       //Wenn das Inventar, wo geklickt wird, das Inventar des Spielers ist
 		e.setCancelled(false);
-	} else if(e.getInventory().getSize() == 27){    //ansonsten wenn das Inventar, wo geklickt wurde, ein Inventar mit Größe 27 ist
-		// Cancels clicks in every 27-slot inventory, not only the shop menus, so panes and items
-		// stay in place.
+	} else if(e.getInventory().getSize() == 27 && e.getInventory().getName().startsWith("§f§lAuswahl §7» ")){    //ansonsten wenn das Inventar, wo geklickt wurde, ein Menü mit Größe 27 ist
+		// Cancels clicks in the 27-slot menus, shop and kit menus alike, so panes and items
+		// stay in place; chests stay usable.
 		e.setCancelled(true);
 	}else{
 		e.setCancelled(false);
 	}if(e.getInventory().getType() == InventoryType.ENDER_CHEST){
-		// Ender chests also have 27 slots, so this override must run after the size check to undo
-		// its cancel.
+		// Ender chests also have 27 slots; this check comes last, so they are never locked.
 		e.setCancelled(false);
 	}
 }

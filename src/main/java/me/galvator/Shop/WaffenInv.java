@@ -15,8 +15,8 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Listener that opens the weapon shop from the main menu and cancels clicks in 27-slot
- * inventories.
+ * Listener that opens the weapon shop from the main menu and cancels clicks in the 27-slot
+ * menus.
  */
 public class WaffenInv implements Listener{
 	
@@ -30,7 +30,7 @@ public class WaffenInv implements Listener{
 	public void onKlick(InventoryClickEvent e){
 		// Matched by exact title, colour codes included; the main menu title must stay identical.
 		if(e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")){
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lWaffen")){
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lWaffen")){
 				Player p = (Player) e.getWhoClicked();
 				Menü(p);
 				}
@@ -101,14 +101,14 @@ public class WaffenInv implements Listener{
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory() == p.getInventory()) {       //Wenn das Inventar, wo geklickt wird, das Inventar des Spielers ist
 			e.setCancelled(false);
-		} else if(e.getInventory().getSize() == 27){    //ansonsten wenn das Inventar, wo geklickt wurde, ein Inventar mit Größe 27 ist
-			// Locks every 27-slot inventory, shop menus included, so nothing can be taken out.
+		} else if(e.getInventory().getSize() == 27 && e.getInventory().getName().startsWith("§f§lAuswahl §7» ")){    //ansonsten wenn das Inventar, wo geklickt wurde, ein Menü mit Größe 27 ist
+			// Locks the 27-slot menus, shop and kit menus alike, so nothing can be taken out; chests
+			// stay usable.
 			e.setCancelled(true);
 		}else{
 			e.setCancelled(false);
 		}if(e.getInventory().getType() == InventoryType.ENDER_CHEST){
-			// Ender chests also have 27 slots, so this must stay after the size check to lift its
-			// cancel.
+			// Ender chests also have 27 slots; this check comes last, so they are never locked.
 			e.setCancelled(false);
 		}
 	}

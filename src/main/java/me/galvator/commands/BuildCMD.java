@@ -28,7 +28,7 @@ public class BuildCMD implements CommandExecutor{
 		}else{
 			p.sendMessage("§cKeine Rechte");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -37,14 +37,16 @@ public class Gamemode implements CommandExecutor{
 			        	
 			             int gm = Integer.parseInt(args[0]);
 			             
-			             p.sendMessage( Prefix + "§7Dein §aSpielmodus §7wurde geändert ");
-			             
 			             // Only 0 to 3 are valid, mapped in order to survival, creative, adventure
 			             // and spectator.
 			             if(gm > 3 || gm < 0) {
 			            	 p.sendMessage(Prefix + "§cDieser Spielmodus existiert nicht!");
 			            	 return true;
-			             }  if(gm == 0) { 
+			             }
+			             
+			             p.sendMessage( Prefix + "§7Dein §aSpielmodus §7wurde geändert ");
+			             
+			             if(gm == 0) { 
 			            	 p.setGameMode(GameMode.SURVIVAL);
 			            	 p.sendMessage("§cViel Spaß weiterhin auf dem Netzwerk.");
 			            	 return true;

@@ -21,14 +21,14 @@ public class SpawnCMD implements CommandExecutor{
 			p.sendMessage("§3SkyPvP §8|  §8Teleportiere...");
 			// The delay is in ticks: 100 ticks at 20 per second gives the 5 seconds announced
 			// below.
-			Bukkit.getScheduler().scheduleAsyncDelayedTask(Main.instance, new Runnable() {		
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.instance, new Runnable() {		
 				public void run() {
 					Spawns.TPtoSpawn(p, "§7Viel Spaß am §6Spawn", Sound.BAT_DEATH);	
 				}
 			} , 100);
 			p.sendMessage("§3SkyPvP §8|  §7Warte §c5§7 Sekunden");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -36,7 +36,7 @@ public class setVillager implements CommandExecutor{
 		        	return true;
 		        }
 			}
-		return false;
+		return true;
 	}
 
 }

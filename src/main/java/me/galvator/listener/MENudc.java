@@ -64,10 +64,10 @@ public class MENudc implements Listener {
 	public void onSchild(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		String title = e.getInventory().getName();
-		if(title.equals("§f§lAuswahl §7» §c§lMenü") && e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lSchliesen")) {
+		if(title.equals("§f§lAuswahl §7» §c§lMenü") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lSchliesen")) {
 			p.closeInventory();
 		} else if((title.equals("§f§lAuswahl §7» §c§lWaffen") || title.equals("§f§lAuswahl §7» §7§lRüstung") || title.equals("§f§lAuswahl §7» §c§lExtras"))
-				&& e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lZurück")) {
+				&& e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lZurück")) {
 			MENÜINV(p);
 		}
 	}

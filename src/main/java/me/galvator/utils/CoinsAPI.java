@@ -9,7 +9,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
@@ -18,7 +17,7 @@ public class CoinsAPI implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		 if (sender instanceof ConsoleCommandSender) {
+		 if (!(sender instanceof Player)) {
 			 sender.sendMessage("§c Du musst ein Spieler sein, um den Command auszuführen");
 			 return true;
 		 }
@@ -30,7 +29,7 @@ public class CoinsAPI implements CommandExecutor {
 				 int Coins = Integer.parseInt(args[2]);
 				 Player p2 = Bukkit.getPlayer(args[1]);
 				 if (args[0].equals("add")) {
-					 if(p.hasPermission("SkyPvP.Coin.Admin")) {
+					 if(p.hasPermission("SkyPvP.Coin.Admin") || p.hasPermission("CoinSystem.Admin")) {
 						 p2.sendMessage("§7Deiner Coinmenge wurden §a"+Coins+" §7dazu gerechnet");
 						 p.sendMessage("§aDeine Aktion wurde §lerfolgreich §f§aausgführt");
 						 addCoins(p2, Coins);
@@ -38,7 +37,7 @@ public class CoinsAPI implements CommandExecutor {
 						 p.sendMessage("Unkown command. Type '/help' for help.");
 					 }
 				 } else if (args[0].equals("remove")) {
-					 if(p.hasPermission("CoinsSystem.Admin")) {
+					 if(p.hasPermission("CoinsSystem.Admin") || p.hasPermission("CoinSystem.Admin")) {
 						 p2.sendMessage("§7Deiner Coinmenge wurden §a"+Coins+" §7entnommen");
 						 p.sendMessage("§aDeine Aktion wurde §lerfolgreich §f§aausgführt");
 						 removeCoins(p2, Coins);
@@ -46,7 +45,7 @@ public class CoinsAPI implements CommandExecutor {
 						 p.sendMessage("Unkown command. Type '/help' for help.");
 					 } 
 				 } else if (args[0].equals("set")) {
-					 if(p.hasPermission("CoinsSystem.Admin")) {
+					 if(p.hasPermission("CoinsSystem.Admin") || p.hasPermission("CoinSystem.Admin")) {
 						 p2.sendMessage("§7Deine Coinmenge wurde auf §a"+Coins+" §7gesetzt");
 						 p.sendMessage("§aDeine Aktion wurde §lerfolgreich §f§aausgführt");
 						 setCoins(p2, Coins);

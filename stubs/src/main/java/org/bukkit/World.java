@@ -6,8 +6,10 @@ import java.util.List;
 
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.entity.EntitySpawnEvent;
+import org.bukkit.inventory.ItemStack;
 
 public class World {
     private final String name;
@@ -42,5 +44,13 @@ public class World {
             System.out.println(entity + " spawned at " + location);
         }
         return entity;
+    }
+
+    /** The item lies on the ground there; the stand-in's players never pick it up. */
+    public Item dropItem(Location location, ItemStack item) {
+        Item drop = new Item(location);
+        entities.add(drop);
+        System.out.println(drop + " dropped at " + location + ": " + item);
+        return drop;
     }
 }

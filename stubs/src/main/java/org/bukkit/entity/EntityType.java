@@ -2,5 +2,5 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-    PLAYER, VILLAGER
+    DROPPED_ITEM, PLAYER, VILLAGER
 }

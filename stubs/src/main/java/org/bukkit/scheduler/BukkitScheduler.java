@@ -14,8 +14,7 @@ public class BukkitScheduler {
     private long currentTick;
     private int lastId;
 
-    /** Here the task runs on the server's own thread, as every task does in this stand-in. */
-    public int scheduleAsyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+    public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
         return schedule(plugin, task, delay);
     }
 
