@@ -12,21 +12,22 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Sells a plain iron helmet for 15 coins from the armour menu.
+ * Sells plain diamond leggings for 50 coins from the armour menu.
  */
-public class Rufcstung5 implements Listener {
+public class Ruestung3 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
-        // "Eisenhelm" has a lower-case h, and equals is case-sensitive, so the menu name must use
-        // that exact casing.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenhelm §7➼ §e15 Coins")) {
-            if (CoinsAPI.reichtfür(p, 15)) {
-                if (CoinsAPI.getCoins(p) >= 15) {
-                    // The same 15 must stay in the name, in both checks and in this call.
-                    CoinsAPI.removeCoins(p, 15);
-                    p.sendMessage("§c§l- 15 Coins");
-                    final ItemStack item = new ItemStack(Material.IRON_HELMET);
+        // This shares its price with the Item6 bow, but the different menu title keeps the two
+        // handlers apart.
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenHose §7➼ §e50 Coins")) {
+            if (CoinsAPI.reichtfür(p, 50)) {
+                // When this check fails after reichtfür has passed, the click is ignored without
+                // any message.
+                if (CoinsAPI.getCoins(p) >= 50) {
+                    CoinsAPI.removeCoins(p, 50);
+                    p.sendMessage("§c§l- 50 Coins");
+                    final ItemStack item = new ItemStack(Material.DIAMOND_LEGGINGS);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
                     for (final ItemStack rest : p.getInventory().addItem(item).values()) {

@@ -12,20 +12,21 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Sells a plain iron chestplate for 20 coins from the armour menu.
+ * Sells plain iron boots for 10 coins from the armour menu.
  */
-public class Rufcstung6 implements Listener {
+public class Ruestung8 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
-        // This shares its 20-coin price with the Item5 bow, and only the title and name tell them
-        // apart.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenBrustPlate §7➼ §e20 Coins")) {
-            if (CoinsAPI.reichtfür(p, 20)) {
-                if (CoinsAPI.getCoins(p) >= 20) {
-                    CoinsAPI.removeCoins(p, 20);
-                    p.sendMessage("§c§l- 20 Coins");
-                    final ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
+        // This handler runs for each inventory click, and only this condition limits it to this
+        // one entry.
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenSchuhe §7➼ §e10 Coins")) {
+            if (CoinsAPI.reichtfür(p, 10)) {
+                if (CoinsAPI.getCoins(p) >= 10) {
+                    // Coins are taken first, and the boots are added afterwards.
+                    CoinsAPI.removeCoins(p, 10);
+                    p.sendMessage("§c§l- 10 Coins");
+                    final ItemStack item = new ItemStack(Material.IRON_BOOTS);
                     final ItemMeta meta = item.getItemMeta();
                     item.setItemMeta(meta);
                     for (final ItemStack rest : p.getInventory().addItem(item).values()) {
@@ -35,7 +36,6 @@ public class Rufcstung6 implements Listener {
             }
             else {
                 p.sendMessage("§3SkyPvP §8|  §cDu hast nicht genug  §o§6COINS");
-                // A volume of 5.0 carries the sound farther than the default 1.0.
                 p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5.0f, 4.0f);
             }
         }

@@ -18,7 +18,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  * Listener that opens the armour shop from the main menu and cancels clicks in the 27-slot
  * menus.
  */
-public class RufcstungInv implements Listener{
+public class RuestungInv implements Listener{
 
 
 /**

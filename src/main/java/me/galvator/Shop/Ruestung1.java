@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Sells a plain diamond helmet for 45 coins from the armour menu.
  */
-public class Rufcstung1 implements Listener {
+public class Ruestung1 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();

@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 /**
  * Sells plain iron leggings for 10 coins from the armour menu.
  */
-public class Rufcstung7 implements Listener {
+public class Ruestung7 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();

@@ -13,22 +13,23 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Sells a diamond chestplate with Thorns II for 60 coins from the armour menu.
+ * Sells diamond boots with Feather Falling III for 30 coins from the armour menu.
  */
-public class Rufcstung2 implements Listener {
+public class Ruestung4 implements Listener {
     @EventHandler
     public void ITEM1a(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
-        // The display name must match exactly, including its spelling and colour codes.
-        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§b§lDiamantenBrustPlate §7➼ §e60 Coins")) {
-            if (CoinsAPI.reichtfür(p, 60)) {
-                if (CoinsAPI.getCoins(p) >= 60) {
-                    CoinsAPI.removeCoins(p, 60);
-                    p.sendMessage("§c§l- 60 Coins");
-                    final ItemStack item = new ItemStack(Material.DIAMOND_CHESTPLATE);
+        // Unlike the other diamond pieces, this name starts with §5 rather than §b, and the menu
+        // item must use the same prefix.
+        if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenSchuhe §7➼ §e30 Coins")) {
+            if (CoinsAPI.reichtfür(p, 30)) {
+                if (CoinsAPI.getCoins(p) >= 30) {
+                    CoinsAPI.removeCoins(p, 30);
+                    p.sendMessage("§c§l- 30 Coins");
+                    final ItemStack item = new ItemStack(Material.DIAMOND_BOOTS);
                     final ItemMeta meta = item.getItemMeta();
-                    // The true flag lets the level exceed the enchantment's usual maximum.
-                    meta.addEnchant(Enchantment.THORNS, 2, true);
+                    // The true flag lets the level pass the enchantment's usual maximum.
+                    meta.addEnchant(Enchantment.PROTECTION_FALL, 3, true);
                     item.setItemMeta(meta);
                     for (final ItemStack rest : p.getInventory().addItem(item).values()) {
                         p.getWorld().dropItem(p.getLocation(), rest);
@@ -37,7 +38,6 @@ public class Rufcstung2 implements Listener {
             }
             else {
                 p.sendMessage("§3SkyPvP §8|  §cDu hast nicht genug  §o§6COINS");
-                // The client plays any pitch above 2.0 at 2.0.
                 p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5.0f, 4.0f);
             }
         }
