@@ -31,7 +31,7 @@ public class setVilligerKits implements CommandExecutor {
 			}
 			Villager v1 = (Villager) p.getWorld().spawnEntity(
 					p.getLocation(), EntityType.VILLAGER);
-			// Must stay identical to the name Menufc2 checks, or right-clicking this villager
+			// Must stay identical to the name KitMenu checks, or right-clicking this villager
 			// opens nothing.
 			v1.setCustomName("§8« §a§lKits §8»");
 			v1.setCustomNameVisible(true);

@@ -1,7 +1,7 @@
 package me.galvator.help;
 
-import de.taldabex.kits.ClickListener123;
-import de.taldabex.kits.Menufc2;
+import de.taldabex.kits.ClickListener;
+import de.taldabex.kits.KitMenu;
 import de.taldabex.kits.setVilligerKits;
 
 import java.io.IOException;
@@ -36,9 +36,9 @@ import me.galvator.commands.SpawnCMD;
 import me.galvator.commands.setVillager;
 import me.galvator.listener.BuildListener;
 import me.galvator.listener.Death;
-import me.galvator.listener.MENudc;
 import me.galvator.listener.NoDamage;
 import me.galvator.listener.Respawn;
+import me.galvator.listener.ShopMenu;
 import me.galvator.listener.Spawns;
 import me.galvator.listener.TodesZone;
 import me.galvator.scoreboard.sb;
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener {
 		pm.registerEvents(new NoDamage(), this);
 		pm.registerEvents(new TodesZone(), this);
 		pm.registerEvents(new Respawn(), this);
-		pm.registerEvents(new MENudc(), this);
+		pm.registerEvents(new ShopMenu(), this);
 		pm.registerEvents(new WaffenInv(), this);
 		pm.registerEvents(new RuestungInv(), this);
 		pm.registerEvents(new ExtrasInv(), this);
@@ -101,9 +101,9 @@ public class Main extends JavaPlugin implements Listener {
 		pm.registerEvents(new Extra2(), this);
 		pm.registerEvents(new Extra3(), this);
 		pm.registerEvents(new Extra4(), this);
-		pm.registerEvents(new Menufc2(), this);
+		pm.registerEvents(new KitMenu(), this);
 		pm.registerEvents(new sb(), this);
-		pm.registerEvents(new ClickListener123(), this);
+		pm.registerEvents(new ClickListener(), this);
 		// getCommand returns null for a name not declared in plugin.yml, so every name bound here
 		// must be declared there or enabling fails with a NullPointerException.
 		getCommand("build").setExecutor(new BuildCMD());

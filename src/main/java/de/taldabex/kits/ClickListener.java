@@ -16,7 +16,7 @@ import org.bukkit.inventory.ItemStack;
  * from the ItemStack fields below. Three kits are free with a permission and sold for coins
  * without it.
  */
-public class ClickListener123 implements Listener {
+public class ClickListener implements Listener {
 
     /**
      * Every field is a single item with amount 1, so each addItem call below adds exactly one. For

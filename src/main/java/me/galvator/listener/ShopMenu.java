@@ -16,7 +16,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.Inventory;
 
-public class MENudc implements Listener {
+public class ShopMenu implements Listener {
 
 	static int i = 1;
 

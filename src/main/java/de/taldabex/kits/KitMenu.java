@@ -19,7 +19,7 @@ import org.bukkit.inventory.Inventory;
  * Listener that opens the kit menu when a player right-clicks a villager with the kit name, and
  * shows a swirl effect whenever any villager spawns.
  */
-public class Menufc2 implements Listener {
+public class KitMenu implements Listener {
 	/**
 	 * Row multiplier for the filler loop; at 1 the loop covers 1 * 3 * 9 = 27 slots, exactly the
 	 * menu size.
