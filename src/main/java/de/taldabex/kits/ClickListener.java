@@ -26,7 +26,7 @@ public class ClickListener implements Listener {
     ItemStack HolzSchwert = new ItemStack(Material.WOOD_SWORD);
     ItemStack SteinSchwert = new ItemStack(Material.STONE_SWORD);
     ItemStack EisenSchwert = new ItemStack(Material.IRON_SWORD);
-    ItemStack Diachwert = new ItemStack(Material.DIAMOND_SWORD);
+    ItemStack DiaSchwert = new ItemStack(Material.DIAMOND_SWORD);
 
     ItemStack DiaHose = new ItemStack(Material.DIAMOND_LEGGINGS);
     ItemStack DiaSchuhe = new ItemStack(Material.DIAMOND_BOOTS);

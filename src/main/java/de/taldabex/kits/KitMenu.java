@@ -37,13 +37,13 @@ public class KitMenu implements Listener {
 				// Cancelling stops the normal villager trade window from opening alongside the
 				// menu.
 				e.setCancelled(true);
-				MENÜINV1(p);
+				MENÜINV(p);
 
 			}
 		}
 	}
 
-	public static void MENÜINV1(Player p) {
+	public static void MENÜINV(Player p) {
 		Inventory inv = Bukkit.createInventory(null, 3 * 9,
 				"§f§lAuswahl §7» §c§lKitMenü");
 		// Every slot is filled with panes first, so the kit items placed afterwards replace the

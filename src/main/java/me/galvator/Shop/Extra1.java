@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Extra1 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// Title and display name must match ExtrasInv exactly, colour codes included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Extra2 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// The display name must equal the one ExtrasInv sets on the snowball, colour codes
 		// included.

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Extra3 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// The display name must equal the one ExtrasInv sets on the rod, colour codes included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lExtras")

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Item1 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// Item2 and Item3 sell the same material, so only the price in the display name tells
 		// these handlers apart.

@@ -17,7 +17,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Item2 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// The display name differs from Item1 and Item3 only in the price, which alone selects
 		// this handler.

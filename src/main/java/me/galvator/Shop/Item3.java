@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class Item3 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// Only the price in the display name separates this handler from Item1 and Item2.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Item4 implements Listener {
 	@EventHandler
-	public void ITEM1a(InventoryClickEvent e) {
+	public void onKlick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		// The display name must match the bow in the Waffen menu exactly, colour codes included.
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")

@@ -14,7 +14,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class Item6 implements Listener {
     @EventHandler
-    public void ITEM1a(final InventoryClickEvent e) {
+    public void onKlick(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         // The price 50 appears in the display name and in every coin call below, and all of them
         // must change together.

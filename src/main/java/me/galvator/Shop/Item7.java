@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Item7 implements Listener {
     @EventHandler
-    public void ITEM1a(final InventoryClickEvent e) {
+    public void onKlick(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen") && e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName() && e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lPfeil §7➼ §e2 Coins")) {
             if (CoinsAPI.reichtfür(p, 2)) {

@@ -17,7 +17,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Ruestung4 implements Listener {
     @EventHandler
-    public void ITEM1a(final InventoryClickEvent e) {
+    public void onKlick(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         // Unlike the other diamond pieces, this name starts with §5 rather than §b, and the menu
         // item must use the same prefix.

@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Ruestung6 implements Listener {
     @EventHandler
-    public void ITEM1a(final InventoryClickEvent e) {
+    public void onKlick(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         // This shares its 20-coin price with the Item5 bow, and only the title and name tell them
         // apart.

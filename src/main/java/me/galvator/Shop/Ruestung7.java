@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Ruestung7 implements Listener {
     @EventHandler
-    public void ITEM1a(final InventoryClickEvent e) {
+    public void onKlick(final InventoryClickEvent e) {
         final Player p = (Player)e.getWhoClicked();
         // This costs the same as the iron boots, so the names must stay distinct or one click
         // would fire both handlers.

@@ -59,7 +59,7 @@ public class sb implements Listener {
 	}
 
 	@EventHandler
-	public void onJoin2(PlayerJoinEvent e) {
+	public void onJoin(PlayerJoinEvent e) {
 		// Every join rebuilds the board one tick later for all online players, which also
 		// refreshes their coin lines. This relies on Main.instance already being set.
 		new BukkitRunnable() {
