@@ -25,8 +25,8 @@ public class Death implements Listener {
 	
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e) {
-		Player p = (Player) e.getEntity().getPlayer();
-		Player k = (Player) e.getEntity().getKiller();
+		Player p = e.getEntity().getPlayer();
+		Player k = e.getEntity().getKiller();
 		// getKiller is null unless a player dealt the kill, and instanceof is false for null. So
 		// the reward and the teleport to spawn happen only for player kills.
 		if(k instanceof Player) {

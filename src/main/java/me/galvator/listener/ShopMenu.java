@@ -22,7 +22,7 @@ public class ShopMenu implements Listener {
 
 	@EventHandler
 	public void Interact(PlayerInteractEntityEvent e) {
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		if(e.getRightClicked().getType() == EntityType.VILLAGER) {
 			Villager v = (Villager) e.getRightClicked();
 			// villagers without a custom name are not shops

@@ -132,7 +132,6 @@ public class CoinsAPI implements CommandExecutor {
 	
 	
 	public static int getCoins(Player p) {
-		int Coins = 0;
 		File ordner = new File("plugins//SkyPvP//SYSTEM");
 		File file = new File("plugins//SkyPvP//SYSTEM//Coins.yml");
 		YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
@@ -148,8 +147,7 @@ public class CoinsAPI implements CommandExecutor {
 							e.printStackTrace();
 				    		}
 		 }
-		 Coins = cfg.getInt("Coins. "+p.getName() + " ");
-		return Coins;
+		return cfg.getInt("Coins. "+p.getName() + " ");
 	}
 	
 	public static void addCoins(Player p, int Coins) {
@@ -201,7 +199,6 @@ public class CoinsAPI implements CommandExecutor {
 		 if (CNachher < 0) {
 			 cfg.set("Coins. "+p.getName() + " ", 0);
 		 } else {
-			cfg.set("Coins. "+p.getName() + " ", Coins);
 			 cfg.set("Coins. "+p.getName() + " ", CNachher);
 		 }
 		 try {
@@ -212,14 +209,7 @@ public class CoinsAPI implements CommandExecutor {
 	}
 	
 	public static boolean reichtfür (Player p, int Coins) {
-		boolean reichtfür = false;
-		int CVorhher = getCoins(p);
-		if (CVorhher >= Coins) {
-			reichtfür = true;
-		} else {
-			reichtfür = false;
-		}
-		return reichtfür;
+		return getCoins(p) >= Coins;
 	}
 	
 	public static void setCoins(Player p, int Coins) {
